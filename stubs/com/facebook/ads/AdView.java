@@ -20,8 +20,6 @@ public class AdView extends View implements Ad {
 
     // With no ad server, every load fails.
     public void loadAd() {
-        if (adListener != null) {
-            adListener.onError(this, new AdError("No ad server to load placement " + placementId + " from"));
-        }
+        adListener.onError(this, new AdError("No ad server to load placement " + placementId + " from"));
     }
 }
