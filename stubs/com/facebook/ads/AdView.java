@@ -22,4 +22,7 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         adListener.onError(this, new AdError("No ad server to load placement " + placementId + " from"));
     }
+
+    public void destroy() {
+    }
 }
