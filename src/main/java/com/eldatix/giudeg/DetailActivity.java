@@ -37,8 +37,8 @@ public class DetailActivity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to container in your layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        // banner_container must be a LinearLayout in activity_detail, or this cast throws
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        // banner_container must be a LinearLayout in activity_detail, or this assignment throws
         // ClassCastException.
         adContainer.addView(adView);
 
@@ -75,13 +75,13 @@ public class DetailActivity extends AppCompatActivity {
         // keep their layout defaults.
         int from = getIntent().getIntExtra("FROM", 1);
 
-        TextView tvDetail = (TextView) findViewById(R.id.tvDetail);
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
-        WebView tvContent = (WebView) findViewById(R.id.tvContent);
+        TextView tvDetail = findViewById(R.id.tvDetail);
+        TextView tvTitle = findViewById(R.id.tvTitle);
+        WebView tvContent = findViewById(R.id.tvContent);
         // JavaScript is enabled before any content loads, so scripts inside the HTML strings run.
         tvContent.getSettings().setJavaScriptEnabled(true);
 
-        ImageView ivDetail = (ImageView) findViewById(R.id.ivDetail);
+        ImageView ivDetail = findViewById(R.id.ivDetail);
 
         // Every case fills the same five views from resources sharing the case number, so a new
         // entry needs all six numbered resources.
