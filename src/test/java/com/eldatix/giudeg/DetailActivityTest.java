@@ -31,7 +31,7 @@ public class DetailActivityTest {
     }
 
     private static void assertShowsEntry(DetailActivity a, int n) {
-        TextView tvDetail = (TextView) a.findViewById(R.id.tvDetail);
+        TextView tvDetail = a.findViewById(R.id.tvDetail);
         assertEquals(a.getString(id(a, "string/text" + n)), tvDetail.getText().toString());
         assertEquals(id(a, "drawable/icon" + n), shadowOf(tvDetail.getCompoundDrawables()[0]).getCreatedFromResId());
         assertEquals(a.getColor(id(a, "color/color" + n)), ((ColorDrawable) tvDetail.getBackground()).getColor());
@@ -50,7 +50,7 @@ public class DetailActivityTest {
 
     @Test
     public void bannerIsPlacedAndItsFailedLoadIsToasted() {
-        ViewGroup banner = (ViewGroup) start(new Intent()).findViewById(R.id.banner_container);
+        ViewGroup banner = start(new Intent()).findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(ShadowToast.getTextOfLatestToast().toString().matches("Error: .*YOUR_PLACEMENT_ID.*"));
     }

@@ -27,7 +27,7 @@ public class Start {
         }
         DetailActivity a = Robolectric.buildActivity(DetailActivity.class, intent).create().start().resume().get();
         ShadowWebView.LoadDataWithBaseURL content = shadowOf((WebView) a.findViewById(R.id.tvContent)).getLastLoadDataWithBaseURL();
-        ViewGroup banner = (ViewGroup) a.findViewById(R.id.banner_container);
+        ViewGroup banner = a.findViewById(R.id.banner_container);
         System.out.println("Title:   " + ((TextView) a.findViewById(R.id.tvTitle)).getText());
         System.out.println("Detail:  " + ((TextView) a.findViewById(R.id.tvDetail)).getText());
         System.out.println("Content: " + (content == null ? "" : content.data));
